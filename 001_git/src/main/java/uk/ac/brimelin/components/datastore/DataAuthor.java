@@ -1,0 +1,5 @@
+package uk.ac.brimelin.components.datastore;
+
+public interface DataAuthor {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package uk.ac.brimelin.components.datastore;
+
+public class DataRepositoryException extends Exception {
+    public DataRepositoryException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package uk.ac.brimelin.components.userstore;
+
+public interface User {
+    String getEmail();
+}

@@ -1,0 +1,4 @@
+package uk.ac.brimelin.components.tokengeneration;
+
+public class InvalidTokenException extends Exception {
+}

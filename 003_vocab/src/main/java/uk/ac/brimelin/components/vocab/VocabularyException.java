@@ -1,0 +1,5 @@
+package uk.ac.brimelin.components.vocab;
+
+public class VocabularyException extends Exception
+{
+}
